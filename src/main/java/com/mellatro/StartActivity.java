@@ -18,6 +18,7 @@ import others.Starting;
 public class StartActivity extends AppCompatActivity {
     private Context context;
     private int chenhlech;
+    private Starting startApp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,10 +80,7 @@ public class StartActivity extends AppCompatActivity {
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        Starting startApp = new Starting();
-        // chenhlech is an int passed by value, so it is read here, after onCreate's earlier steps.
-        // Later updates in onWindowFocusChanged do not reach Starting.
-        startApp.start(context, findViewById(R.id.llLoading), chenhlech);
+        startApp = new Starting();
     }
 
     /**
@@ -98,6 +96,10 @@ public class StartActivity extends AppCompatActivity {
         // Display height minus content height. For example, 1920 - 1794 = 126.
         chenhlech = cao - top;
         super.onWindowFocusChanged(hasFocus);
+        if (startApp != null) {
+            startApp.start(context, findViewById(R.id.llLoading), chenhlech);
+            startApp = null;
+        }
     }
 
     @Override

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch {
     @Test
     public void start() throws Exception {
-        View decor = Robolectric.buildActivity(StartActivity.class).setup().get().getWindow().getDecorView();
+        View decor = Robolectric.buildActivity(StartActivity.class).setup().windowFocusChanged(true).get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File png = new File("target/loading.png");

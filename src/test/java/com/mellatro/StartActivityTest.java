@@ -27,11 +27,14 @@ public class StartActivityTest {
 
     @Test
     public void openingStoresIconConfiguresAndHandsOnLoadingView() {
-        StartActivity activity = open().get();
-        assertEquals(R.drawable.icon192, PreferenceManager.getDefaultSharedPreferences(activity).getInt("pref_icon", 0));
+        ActivityController<StartActivity> controller = open();
+        ViewGroup loading = controller.get().findViewById(R.id.llLoading);
+        assertEquals(0, loading.getChildCount());
+        controller.windowFocusChanged(true).windowFocusChanged(false).windowFocusChanged(true);
+        assertEquals(R.drawable.icon192, PreferenceManager.getDefaultSharedPreferences(loading.getContext()).getInt("pref_icon", 0));
         assertEquals(MyGlobal.flashcard_keyword.length, MyGlobal.flashcard_keyword_show.length);
         assertEquals("TOPIK Advanced", MyGlobal.flashcard_keyword_show[Arrays.asList(MyGlobal.flashcard_keyword).indexOf("1664725")]);
-        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.llLoading)).getChildCount());
+        assertEquals(1, loading.getChildCount());
     }
 
     private static boolean fullscreen() {
