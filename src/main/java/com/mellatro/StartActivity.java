@@ -89,12 +89,12 @@ public class StartActivity extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         View content = getWindow().findViewById(android.R.id.content);
-        int top = content.getHeight();
+        int contentHeight = content.getHeight();
         WindowManager wm = (WindowManager) context.getSystemService(WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         int cao = display.getHeight();
         // Display height minus content height. For example, 1920 - 1794 = 126.
-        chenhlech = cao - top;
+        chenhlech = cao - contentHeight;
         super.onWindowFocusChanged(hasFocus);
         if (startApp != null) {
             startApp.start(context, findViewById(R.id.llLoading), chenhlech);
